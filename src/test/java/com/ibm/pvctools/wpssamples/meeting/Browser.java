@@ -9,7 +9,7 @@ import java.net.http.HttpResponse;
 /** One user's browser on the portal that mvn verify starts: its own cookies, so its own session. */
 class Browser {
 
-  static final String SETTINGS = "&db_driver=org.hsqldb.jdbc.JDBCDriver&db_url=jdbc:hsqldb:res:/db/meeting";
+  private static final String SETTINGS = "&db_driver=org.hsqldb.jdbc.JDBCDriver&db_url=jdbc:hsqldb:res:/db/meeting";
 
   private final HttpClient client = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
 

@@ -1,6 +1,6 @@
 <%! private String value(HttpSession session, String name) {
       Object value = session.getAttribute(name);
-      return value == null ? "" : value.toString().replace("\"", "&quot;");
+      return value == null ? "" : value.toString().replace("&", "&amp;").replace("\"", "&quot;");
     } %>
 <h2>Database settings</h2>
 <form method="post" action="<%= request.getAttribute("saveURI") %>">

@@ -164,15 +164,15 @@ public class Meeting
             jspPage = JSP_ERROR;
             session.setAttribute(SESSION_ERROR_TYPE, ERROR_NOTREADY);
           } else {
-            session.setAttribute(SESSION_BEAN_CONNECT, connectionDBbean);
             // Make sure the database connection works, then load the
-            // lastname list.
+            // lastname list; only then keep the bean in the session.
             String error = testDBbean(connectionDBbean, session);
 
             if (error == null) {
               error = getLastname(connectionDBbean, session);
               if (error == null) {
                 jspPage = JSP_MEETING;
+                session.setAttribute(SESSION_BEAN_CONNECT, connectionDBbean);
               } else {
                 jspPage = error;
               }
@@ -263,10 +263,10 @@ public class Meeting
       if (session_action.equals(ACTION_SAVE)) {
         try {
           // setting info fields
-          String db_userid = escapeChar(portletRequest.getParameter(DB_USERID));
-          String db_password = escapeChar(portletRequest.getParameter(DB_PASSWORD));
-          String db_driver = escapeChar(portletRequest.getParameter(DB_DRIVER));
-          String db_url = escapeChar(portletRequest.getParameter(DB_URL));
+          String db_userid = portletRequest.getParameter(DB_USERID);
+          String db_password = portletRequest.getParameter(DB_PASSWORD);
+          String db_driver = portletRequest.getParameter(DB_DRIVER);
+          String db_url = portletRequest.getParameter(DB_URL);
 
           pData.setAttribute(DB_USERID, db_userid);
           pData.setAttribute(DB_PASSWORD, db_password);

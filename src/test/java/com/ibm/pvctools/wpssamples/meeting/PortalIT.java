@@ -50,7 +50,8 @@ public class PortalIT {
   }
 
   @Test
-  public void saveWithAWrongPasswordShowsTheSqlError() throws Exception {
+  public void saveWithAWrongPasswordShowsTheSqlErrorUntilTheDatabaseCanBeRead() throws Exception {
     assertTrue(browser.save("MEETING", "wrong").contains(SQL_ERROR));
+    assertTrue(browser.get("mode=VIEW").contains(SQL_ERROR));
   }
 }

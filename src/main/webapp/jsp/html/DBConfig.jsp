@@ -1,6 +1,6 @@
+<%@ page import="com.ibm.pvctools.wpssamples.meeting.Meeting" %>
 <%! private String value(HttpSession session, String name) {
-      Object value = session.getAttribute(name);
-      return value == null ? "" : value.toString().replace("&", "&amp;").replace("\"", "&quot;");
+      return new Meeting().escapeChar((String) session.getAttribute(name)).replace("\"", "&quot;");
     } %>
 <h2>Database settings</h2>
 <form method="post" action="<%= request.getAttribute("saveURI") %>">

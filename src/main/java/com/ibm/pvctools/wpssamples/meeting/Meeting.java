@@ -112,7 +112,6 @@ public class Meeting
     if (request.getMode()==Portlet.Mode.VIEW) {
       PortletContext context = getPortletConfig().getContext();
       PortletSession session = request.getPortletSession();
-      request.getData();
       PrintWriter out = response.getWriter();
 
       // Make the return, schedule, by all, by day, by name, and by room URI's
@@ -160,7 +159,7 @@ public class Meeting
         if (connectionDBbean == null) {
           connectionDBbean = createConnectionDBbean(request);
 
-          if ((connectionDBbean == null)) {
+          if (connectionDBbean == null) {
             jspPage = JSP_ERROR;
             session.setAttribute(SESSION_ERROR_TYPE, ERROR_NOTREADY);
           } else {
@@ -191,14 +190,12 @@ public class Meeting
     } else if (request.getMode()==Portlet.Mode.EDIT) {
 
       PortletContext context = getPortletConfig().getContext();
-      PortletURI saveURI2 = response.createReturnURI();
-      saveURI2.addAction(ACTION_SAVE);
-      String save_uri = saveURI2.toString();
-      String cancel_uri = (response.createReturnURI()).toString();
+      PortletURI saveURI = response.createReturnURI();
+      saveURI.addAction(ACTION_SAVE);
 
       // Make the save and cancel URI's available to the JSP.
-      request.setAttribute(URI_SAVE, save_uri);
-      request.setAttribute(URI_CANCEL, cancel_uri);
+      request.setAttribute(URI_SAVE, saveURI.toString());
+      request.setAttribute(URI_CANCEL, response.createReturnURI().toString());
 
       String jspPage = new StringBuffer(JSP_HTML_ROOT).append(JSP_EDIT).toString();
       context.include(jspPage, request, response);
@@ -227,40 +224,38 @@ public class Meeting
 
     // If the action string exists, process it.
     if (action != null) {
-      String session_action = action;
-
       // Determine the action event and process accordingly to get to the
       // correct session PageType.
-      if (session_action.equals(ACTION_BY_ALL)) {
+      if (action.equals(ACTION_BY_ALL)) {
         session.setAttribute(SESSION_PAGE_TYPE, PAGE_BY_ALL);
         readDatabase(portletRequest, ACTION_BY_ALL);
       }
 
-      if (session_action.equals(ACTION_BY_DAY)) {
+      if (action.equals(ACTION_BY_DAY)) {
         session.setAttribute(SESSION_PAGE_TYPE, PAGE_BY_DAY);
         readDatabase(portletRequest, ACTION_BY_DAY);
       }
 
-      if (session_action.equals(ACTION_BY_NAME)) {
+      if (action.equals(ACTION_BY_NAME)) {
         session.setAttribute(SESSION_PAGE_TYPE, PAGE_BY_NAME);
         readDatabase(portletRequest, ACTION_BY_NAME);
       }
 
-      if (session_action.equals(ACTION_BY_ROOM)) {
+      if (action.equals(ACTION_BY_ROOM)) {
         session.setAttribute(SESSION_PAGE_TYPE, PAGE_BY_ROOM);
         readDatabase(portletRequest, ACTION_BY_ROOM);
       }
 
-      if (session_action.equals(ACTION_SCHEDULE)) {
+      if (action.equals(ACTION_SCHEDULE)) {
         session.setAttribute(SESSION_PAGE_TYPE, PAGE_SCHEDULE);
         modifyDatabase(portletRequest);
       }
 
-      if (session_action.equals(ACTION_RETURN)) {
+      if (action.equals(ACTION_RETURN)) {
         session.setAttribute(SESSION_PAGE_TYPE, PAGE_MEETING);
       }
 
-      if (session_action.equals(ACTION_SAVE)) {
+      if (action.equals(ACTION_SAVE)) {
         try {
           // setting info fields
           String db_userid = portletRequest.getParameter(DB_USERID);
@@ -440,7 +435,6 @@ public class Meeting
    */
   private void modifyDatabase(PortletRequest portletRequest) {
     PortletSession session = portletRequest.getPortletSession();
-    String temp = null;
 
     try {
       DBConnectionSpec connectionDBbean = (DBConnectionSpec)session.getAttribute(SESSION_BEAN_CONNECT);
@@ -450,22 +444,17 @@ public class Meeting
 
       // Each parameter is declared with mode 1 as a VARCHAR mapped to String.
       DBParameterMetaData metaData = DBbean.getParameterMetaData();
-      temp = PARAM_RESERVED_NAME;
-      metaData.setParameter(1, temp, 1, Types.VARCHAR, String.class);
+      metaData.setParameter(1, PARAM_RESERVED_NAME, 1, Types.VARCHAR, String.class);
 
-      temp = PARAM_ROOM_ID_NAME;
-      metaData.setParameter(2, temp, 1, Types.VARCHAR, String.class);
+      metaData.setParameter(2, PARAM_ROOM_ID_NAME, 1, Types.VARCHAR, String.class);
 
-      temp = PARAM_DAY_NAME;
-      metaData.setParameter(3, temp, 1, Types.VARCHAR, String.class);
+      metaData.setParameter(3, PARAM_DAY_NAME, 1, Types.VARCHAR, String.class);
 
-      temp = PARAM_TIME_NAME;
-      metaData.setParameter(4, temp, 1, Types.VARCHAR, String.class);
+      metaData.setParameter(4, PARAM_TIME_NAME, 1, Types.VARCHAR, String.class);
 
       String reservedBy = "000010";
       DBbean.setParameter(PARAM_RESERVED_NAME, reservedBy);
-      String temp_room = escapeChar(portletRequest.getParameter(REQUEST_ROOM));
-      DBbean.setParameter(PARAM_ROOM_ID_NAME, temp_room);
+      DBbean.setParameter(PARAM_ROOM_ID_NAME, escapeChar(portletRequest.getParameter(REQUEST_ROOM)));
       DBbean.setParameter(PARAM_DAY_NAME, escapeChar(portletRequest.getParameter(REQUEST_DAY)));
       DBbean.setParameter(PARAM_TIME_NAME, escapeChar(portletRequest.getParameter(REQUEST_TIME)));
 
@@ -487,7 +476,6 @@ public class Meeting
   private void readDatabase(PortletRequest portletRequest, String actionName) {
     PortletSession session = portletRequest.getPortletSession();
     String beanType = "";
-    String temp = null;
 
     try {
       DBConnectionSpec connectionDBbean = (DBConnectionSpec)session.getAttribute(SESSION_BEAN_CONNECT);
@@ -525,8 +513,7 @@ public class Meeting
         resultMetaData.setColumnLabel(4, PARAM_LASTNAME_NAME);
 
         DBParameterMetaData metaData = DBbean.getParameterMetaData();
-        temp = PARAM_DAY_NAME;
-        metaData.setParameter(1, temp, 1, Types.VARCHAR, String.class);
+        metaData.setParameter(1, PARAM_DAY_NAME, 1, Types.VARCHAR, String.class);
         DBbean.setParameter(PARAM_DAY_NAME, escapeChar(portletRequest.getParameter(REQUEST_DAY)));
       }
 
@@ -545,8 +532,7 @@ public class Meeting
         resultMetaData.setColumnLabel(4, PARAM_ROOM_ID_NAME);
 
         DBParameterMetaData metaData = DBbean.getParameterMetaData();
-        temp = PARAM_LASTNAME_NAME;
-        metaData.setParameter(1, temp,
+        metaData.setParameter(1, PARAM_LASTNAME_NAME,
             1, Types.VARCHAR, String.class);
         DBbean.setParameter(PARAM_LASTNAME_NAME, escapeChar(portletRequest.getParameter(REQUEST_LASTNAME)));
       }
@@ -566,8 +552,7 @@ public class Meeting
         resultMetaData.setColumnLabel(4, PARAM_LASTNAME_NAME);
 
         DBParameterMetaData metaData = DBbean.getParameterMetaData();
-        temp = PARAM_ROOM_ID_NAME;
-        metaData.setParameter(1, temp,
+        metaData.setParameter(1, PARAM_ROOM_ID_NAME,
             1, Types.VARCHAR, String.class);
         DBbean.setParameter(PARAM_ROOM_ID_NAME, escapeChar(portletRequest.getParameter(REQUEST_ROOM)));
       }

@@ -8,6 +8,7 @@ import com.ibm.db.beans.DBSelectMetaData;
 
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.sql.ParameterMetaData;
 import java.sql.SQLException;
 import java.sql.Types;
 
@@ -442,15 +443,15 @@ public class Meeting
       DBbean.setConnectionSpec(connectionDBbean);
       DBbean.setCommand(SQL_Schedule);
 
-      // Each parameter is declared with mode 1 as a VARCHAR mapped to String.
+      // Each parameter is declared as an IN parameter, a VARCHAR mapped to String.
       DBParameterMetaData metaData = DBbean.getParameterMetaData();
-      metaData.setParameter(1, PARAM_RESERVED_NAME, 1, Types.VARCHAR, String.class);
+      metaData.setParameter(1, PARAM_RESERVED_NAME, ParameterMetaData.parameterModeIn, Types.VARCHAR, String.class);
 
-      metaData.setParameter(2, PARAM_ROOM_ID_NAME, 1, Types.VARCHAR, String.class);
+      metaData.setParameter(2, PARAM_ROOM_ID_NAME, ParameterMetaData.parameterModeIn, Types.VARCHAR, String.class);
 
-      metaData.setParameter(3, PARAM_DAY_NAME, 1, Types.VARCHAR, String.class);
+      metaData.setParameter(3, PARAM_DAY_NAME, ParameterMetaData.parameterModeIn, Types.VARCHAR, String.class);
 
-      metaData.setParameter(4, PARAM_TIME_NAME, 1, Types.VARCHAR, String.class);
+      metaData.setParameter(4, PARAM_TIME_NAME, ParameterMetaData.parameterModeIn, Types.VARCHAR, String.class);
 
       String reservedBy = "000010";
       DBbean.setParameter(PARAM_RESERVED_NAME, reservedBy);
@@ -513,7 +514,7 @@ public class Meeting
         resultMetaData.setColumnLabel(4, PARAM_LASTNAME_NAME);
 
         DBParameterMetaData metaData = DBbean.getParameterMetaData();
-        metaData.setParameter(1, PARAM_DAY_NAME, 1, Types.VARCHAR, String.class);
+        metaData.setParameter(1, PARAM_DAY_NAME, ParameterMetaData.parameterModeIn, Types.VARCHAR, String.class);
         DBbean.setParameter(PARAM_DAY_NAME, escapeChar(portletRequest.getParameter(REQUEST_DAY)));
       }
 
@@ -533,7 +534,7 @@ public class Meeting
 
         DBParameterMetaData metaData = DBbean.getParameterMetaData();
         metaData.setParameter(1, PARAM_LASTNAME_NAME,
-            1, Types.VARCHAR, String.class);
+            ParameterMetaData.parameterModeIn, Types.VARCHAR, String.class);
         DBbean.setParameter(PARAM_LASTNAME_NAME, escapeChar(portletRequest.getParameter(REQUEST_LASTNAME)));
       }
 
@@ -553,7 +554,7 @@ public class Meeting
 
         DBParameterMetaData metaData = DBbean.getParameterMetaData();
         metaData.setParameter(1, PARAM_ROOM_ID_NAME,
-            1, Types.VARCHAR, String.class);
+            ParameterMetaData.parameterModeIn, Types.VARCHAR, String.class);
         DBbean.setParameter(PARAM_ROOM_ID_NAME, escapeChar(portletRequest.getParameter(REQUEST_ROOM)));
       }
 
